@@ -18,6 +18,8 @@ public class Bukkit {
 	static PluginManager pluginManager;
 	public static PluginManager getPluginManager() { return pluginManager; }
 
+	static Block at(String[] w) { return new Block(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])); }
+
 	public static void main(String[] args) throws Exception {
 		plugin = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		Map<?, ?> commands = (Map<?, ?>) plugin.get("commands");
@@ -32,14 +34,14 @@ public class Bukkit {
 			String[] w = in.nextLine().split(" ");
 			try {
 				switch (w[0]) {
-				case "set" -> new Block(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])).setType(Material.valueOf(w[4]));
+				case "set" -> at(w).setType(Material.valueOf(w[4]));
 				case "click" -> {
 					Block b = player.getTargetBlock(null, 5);
 					boolean air = b.getType() == Material.AIR;
 					Action a = Action.valueOf(w[1].toUpperCase() + (air ? "_CLICK_AIR" : "_CLICK_BLOCK"));
 					pluginManager.callEvent(new PlayerInteractEvent(player, a, air ? null : b));
 				}
-				case "mob" -> mob = world.spawn(new Location(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])), LivingEntity.class);
+				case "mob" -> mob = world.spawn(at(w).getLocation(), LivingEntity.class);
 				case "use" -> pluginManager.callEvent(new PlayerInteractEntityEvent(player, mob));
 				case "hit" -> pluginManager.callEvent(new EntityDamageByEntityEvent(player, mob));
 				default -> {
