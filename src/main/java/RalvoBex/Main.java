@@ -1,6 +1,7 @@
 package RalvoBex;
 
 import java.util.ArrayList;
+import java.util.Set;
 import java.util.logging.Level;
 
 import org.bukkit.Bukkit;
@@ -41,8 +42,10 @@ public class Main extends JavaPlugin implements Listener{
 		saveConfig();
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if (!(sender instanceof Player)) return true;
 		if (cmd.getName().equalsIgnoreCase("supertool")) {
 			Player p = (Player) sender;
+			if (args.length == 1 && p.getItemInHand().getItemMeta() == null) return true;
 			if(args.length == 1 && args[0].equalsIgnoreCase("treedel")){
 				ItemMeta meta = p.getItemInHand().getItemMeta();
 				meta.setDisplayName("§2§oTree delete tool"); 
@@ -98,16 +101,16 @@ public class Main extends JavaPlugin implements Listener{
 	public void onPlayerInteract(PlayerInteractEvent e){
 		if(e.getPlayer().getItemInHand() != null && e.getPlayer().getItemInHand().hasItemMeta() && e.getPlayer().getItemInHand().getItemMeta().hasDisplayName()){
 		ItemStack tool = e.getPlayer().getItemInHand();
-		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oTree delete tool") && (e.getClickedBlock().getType()==Material.LOG || e.getClickedBlock().getType()==Material.LOG_2 || e.getClickedBlock().getType()==Material.LEAVES || e.getClickedBlock().getType()==Material.LEAVES_2)){
+		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oTree delete tool") && e.getClickedBlock() != null && (e.getClickedBlock().getType()==Material.LOG || e.getClickedBlock().getType()==Material.LOG_2 || e.getClickedBlock().getType()==Material.LEAVES || e.getClickedBlock().getType()==Material.LEAVES_2)){
 			deleteTree(e.getClickedBlock());
 		}
-		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oHouse delete tool") && (e.getClickedBlock().getType()==Material.LOG || e.getClickedBlock().getType()==Material.LOG_2 || e.getClickedBlock().getType()==Material.WOOD || e.getClickedBlock().getType()==Material.GLASS || e.getClickedBlock().getType()==Material.THIN_GLASS || e.getClickedBlock().getType()==Material.WOOD_STAIRS || e.getClickedBlock().getType()==Material.COBBLESTONE)){
+		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oHouse delete tool") && e.getClickedBlock() != null && (e.getClickedBlock().getType()==Material.LOG || e.getClickedBlock().getType()==Material.LOG_2 || e.getClickedBlock().getType()==Material.WOOD || e.getClickedBlock().getType()==Material.GLASS || e.getClickedBlock().getType()==Material.THIN_GLASS || e.getClickedBlock().getType()==Material.WOOD_STAIRS || e.getClickedBlock().getType()==Material.COBBLESTONE)){
 			deleteHouse(e.getClickedBlock());
 		}
 		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oLightning tool")){
-			e.getPlayer().getWorld().strikeLightning(e.getPlayer().getTargetBlock(null, 50).getLocation());
+			e.getPlayer().getWorld().strikeLightning(e.getPlayer().getTargetBlock((Set<Material>) null, 50).getLocation());
 			if(e.getAction() == Action.LEFT_CLICK_AIR || e.getAction() == Action.LEFT_CLICK_BLOCK){
-				e.getPlayer().getWorld().createExplosion(e.getPlayer().getTargetBlock(null, 50).getLocation(), 5);
+				e.getPlayer().getWorld().createExplosion(e.getPlayer().getTargetBlock((Set<Material>) null, 50).getLocation(), 5);
 		}
 			
 		}
@@ -115,10 +118,10 @@ public class Main extends JavaPlugin implements Listener{
 		if(tool.getItemMeta().getDisplayName().contains(ChatColor.GOLD + "Magic staff")){
 			if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
 				 int ID = Integer.parseInt(tool.getItemMeta().getLore().get(0));
-				 e.getPlayer().getTargetBlock(null, 20).setTypeId(ID);
+				 e.getPlayer().getTargetBlock((Set<Material>) null, 20).setTypeId(ID);
 				
 			}
-			if(e.getAction() == Action.LEFT_CLICK_AIR || e.getAction() == Action.LEFT_CLICK_BLOCK) {
+			if((e.getAction() == Action.LEFT_CLICK_AIR || e.getAction() == Action.LEFT_CLICK_BLOCK) && e.getClickedBlock() != null) {
 				ItemMeta meta = tool.getItemMeta();
 				ArrayList<String> lore = new ArrayList<String>();
 				lore.add(String.valueOf(e.getClickedBlock().getTypeId()));
@@ -134,7 +137,7 @@ public class Main extends JavaPlugin implements Listener{
 			e.getPlayer().shootArrow();
 		}
 		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oTeleportation tool")){
-			e.getPlayer().teleport(e.getPlayer().getTargetBlock(null, 60).getLocation());
+			e.getPlayer().teleport(e.getPlayer().getTargetBlock((Set<Material>) null, 60).getLocation());
 		}
 		}
 	}
@@ -153,7 +156,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 
 	private void deleteHouse(Block b) {
-		if(b.getType() == Material.LOG || b.getType() == Material.WOOD || b.getType() == Material.COBBLESTONE || b.getType() == Material.GLASS || b.getType()== Material.WOOD_STAIRS || b.getType()== Material.THIN_GLASS){
+		if(b.getType() == Material.LOG || b.getType() == Material.LOG_2 || b.getType() == Material.WOOD || b.getType() == Material.COBBLESTONE || b.getType() == Material.GLASS || b.getType()== Material.WOOD_STAIRS || b.getType()== Material.THIN_GLASS){
 			b.setType(Material.AIR);
 			for(BlockFace bf:BlockFace.values()){
 				deleteHouse(b.getRelative(bf));
@@ -172,7 +175,7 @@ public class Main extends JavaPlugin implements Listener{
 	public void onEntityDamage(EntityDamageByEntityEvent e){
 		if (e.getDamager() instanceof Player) {
 			Player p = (Player) e.getDamager();
-			if(p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().hasDisplayName() && p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§2§oMob delete tool")){
+			if(p.getItemInHand().hasItemMeta() && p.getItemInHand().getItemMeta().hasDisplayName() && p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§2§oMob delete tool") && e.getEntity() instanceof LivingEntity){
 				LivingEntity ent = (LivingEntity) e.getEntity();
 				ent.setHealth(0);
 			}
