@@ -130,7 +130,7 @@ public class Main extends JavaPlugin implements Listener{
 			}
 		}
 		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oTnt launcher tool")){
-			TNTPrimed tnt = (TNTPrimed) e.getPlayer().getWorld().spawn(e.getPlayer().getLocation(), TNTPrimed.class);
+			TNTPrimed tnt = e.getPlayer().getWorld().spawn(e.getPlayer().getLocation(), TNTPrimed.class);
 			tnt.setVelocity(e.getPlayer().getLocation().getDirection().multiply(2));
 		}
 		if(tool.getItemMeta().getDisplayName().equalsIgnoreCase("§2§oArrow tool")){
