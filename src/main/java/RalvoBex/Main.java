@@ -91,7 +91,7 @@ public class Main extends JavaPlugin implements Listener{
 		    meta.addEnchant(Enchantment.OXYGEN, 1, true);
 			meta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 			staff.setItemMeta(meta);
-			p.getInventory().addItem(new ItemStack[] {staff});	
+			p.getInventory().addItem(staff);	
 			p.sendMessage("§2You got a magic staff");
 		}
 		return true;
